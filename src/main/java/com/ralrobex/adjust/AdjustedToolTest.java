@@ -97,4 +97,10 @@ public class AdjustedToolTest extends TestCase {
 		 assertEquals("2001/08/16",((Rule) result.get(0).getRuleInSequence().get(1)).getDate());
 	 }
 
+	 public void testFullMissingData()
+	 {
+		 // 2001/08/21 is missing from the first file and carries the close of 2001/08/20.
+		 assertEquals("2001/08/21,10.1", file.getData().get(9));
+	 }
+
 }
