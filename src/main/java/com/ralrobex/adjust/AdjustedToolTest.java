@@ -17,11 +17,10 @@ public class AdjustedToolTest extends TestCase {
 		 tool = new AdjustedTool();
 		 
 		 try {
-			// If init throws, the trace is printed and setup carries on against whatever state
-			// init left.
+			// If init throws, setup stops with that cause.
 			CleanTool.init();
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 			ArrayList<FileStock> files = CleanTool.getAllFiles();
 			for(FileStock file: files)
