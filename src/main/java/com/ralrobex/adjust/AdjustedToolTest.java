@@ -90,10 +90,10 @@ public class AdjustedToolTest extends TestCase {
 		 assertEquals(1, result.get(1).getRuleInSequence().size());
 		 assertEquals(0, result.get(2).getRuleInSequence().size());
 		 
-		 assertEquals("2001/09/03",((Rule) result.get(1).getRuleInSequence().get(0)).getDate());
+		 assertEquals("2001/09/03",result.get(1).getRuleInSequence().get(0).getDate());
 		 // Later dates come first in the sequence.
-		 assertEquals("2001/09/03",((Rule) result.get(0).getRuleInSequence().get(0)).getDate());
-		 assertEquals("2001/08/16",((Rule) result.get(0).getRuleInSequence().get(1)).getDate());
+		 assertEquals("2001/09/03",result.get(0).getRuleInSequence().get(0).getDate());
+		 assertEquals("2001/08/16",result.get(0).getRuleInSequence().get(1).getDate());
 	 }
 
 	 public void testFullMissingData()
